@@ -38,7 +38,7 @@ public class VideoItemActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_item);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -54,7 +54,7 @@ public class VideoItemActivity extends AppCompatActivity {
         // creating it inside initializeData would still work, but creating it after would throw a
         // NullPointerException.
         newlist = new ArrayList<>();
-        rv = (RecyclerView) findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
 
         // The list contents never change after setup, so fixed size lets RecyclerView skip
         // relayout of the whole list on item changes.

@@ -16,7 +16,7 @@ public class MainActivityTest {
     @Test
     public void tappingTheFifthCategoryOpensItsList() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        ListView categories = (ListView) activity.findViewById(R.id.categories);
+        ListView categories = activity.findViewById(R.id.categories);
         assertEquals(8, categories.getCount());
 
         categories.performItemClick(categories.getChildAt(4), 4, categories.getItemIdAtPosition(4));

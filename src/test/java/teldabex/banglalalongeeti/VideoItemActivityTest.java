@@ -34,7 +34,7 @@ public class VideoItemActivityTest {
 
     /** The titles the list binds, in row order. */
     private static List<String> titles(VideoItemActivity activity) {
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         RecyclerView.Adapter adapter = rv.getAdapter();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -70,7 +70,7 @@ public class VideoItemActivityTest {
     @Test
     public void tappingARowPlaysThatRowsVideo() {
         VideoItemActivity activity = showCategory(3);
-        RecyclerView rv = (RecyclerView) activity.findViewById(R.id.rv);
+        RecyclerView rv = activity.findViewById(R.id.rv);
         View row = rv.getChildAt(1);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;

@@ -20,7 +20,7 @@ public class YoutubePlayTest {
     public void loadsTheEmbedPageOfTheGivenVideo() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), YoutubePlay.class).putExtra("url", "shOGpgLd9v8");
         YoutubePlay activity = Robolectric.buildActivity(YoutubePlay.class, intent).setup().get();
-        WebView webView = (WebView) activity.findViewById(R.id.webview);
+        WebView webView = activity.findViewById(R.id.webview);
         assertEquals("https://www.youtube.com/embed/shOGpgLd9v8", shadowOf(webView).getLastLoadedUrl());
     }
 }
