@@ -24,12 +24,12 @@ public class VideoItemActivity extends AppCompatActivity {
     /**
      * Category number read from the launching Intent; fixed for the life of this screen.
      */
-    private int vid;
+    private int categoryId;
     /**
-     * Filtered view of videoItemModelList for vid; this is the list both the adapter and the click
+     * Filtered view of videoItemModelList for categoryId; this is the list both the adapter and the click
      * handler read.
      */
-    List<VideoItemModel> newlist;
+    List<VideoItemModel> categoryVideos;
     private RecyclerView rv;
     private List<VideoItemModel> videoItemModelList;
     Context context;
@@ -49,11 +49,11 @@ public class VideoItemActivity extends AppCompatActivity {
         // The launching Intent must carry extras with an int under "id"; with no extras at all
         // this line throws, and a missing key yields 0, which matches no category and leaves the
         // list empty.
-        vid = getIntent().getExtras().getInt("id");
-        // newlist is created here, before initializeData, because the filter loop adds into it;
+        categoryId = getIntent().getExtras().getInt("id");
+        // categoryVideos is created here, before initializeData, because the filter loop adds into it;
         // creating it inside initializeData would still work, but creating it after would throw a
         // NullPointerException.
-        newlist = new ArrayList<>();
+        categoryVideos = new ArrayList<>();
         rv = findViewById(R.id.rv);
 
         // The list contents never change after setup, so fixed size lets RecyclerView skip
@@ -62,7 +62,7 @@ public class VideoItemActivity extends AppCompatActivity {
         LinearLayoutManager llm = new LinearLayoutManager(context);
         rv.setLayoutManager(llm);
         // initializeData must run before initializeAdapter, because the adapter is built over
-        // newlist and only sees the entries once the filter loop has filled it; no notify call
+        // categoryVideos and only sees the entries once the filter loop has filled it; no notify call
         // follows, so the order is what makes rows appear.
         initializeData();
         initializeAdapter();
@@ -72,11 +72,11 @@ public class VideoItemActivity extends AppCompatActivity {
                 new RecyclerItemClickListener(context, rv, new RecyclerItemClickListener.OnItemClickListener() {
                     @Override public void onItemClick(View view, int position) {
                         Intent intent = new Intent(VideoItemActivity.this, YoutubePlay.class);
-                        // The clicked position indexes newlist, the same filtered list the adapter
+                        // The clicked position indexes categoryVideos, the same filtered list the adapter
                         // was given, so positions match what is on screen; indexing
                         // videoItemModelList here would open the wrong video for any category
                         // after the first.
-                        intent.putExtra("url", newlist.get(position).getVideoUrl());
+                        intent.putExtra("url", categoryVideos.get(position).getVideoUrl());
                         startActivity(intent);
                     }
 
@@ -90,12 +90,12 @@ public class VideoItemActivity extends AppCompatActivity {
 
     /**
      * Builds the full fixed catalogue of eight categories, fifteen entries each except category 8
-     * with ten, and then copies the selected category into newlist. Rebuilt on every onCreate, so
+     * with ten, and then copies the selected category into categoryVideos. Rebuilt on every onCreate, so
      * a rotation reruns it.
      */
     private void initializeData() {
         videoItemModelList = new ArrayList<>();
-        // The first argument is the category number that vid is matched against, the second is the
+        // The first argument is the category number that categoryId is matched against, the second is the
         // row title, and the third is what getVideoUrl returns and what is sent to YoutubePlay as
         // "url". A new entry is shown only under the category number it is given here.
         videoItemModelList.add(new VideoItemModel(1, "যে জন পদ্ম হেম সরবরে যায়", "shOGpgLd9v8"));
@@ -225,22 +225,22 @@ public class VideoItemActivity extends AppCompatActivity {
 
         // keep only the videos of the category passed in the intent
         for (VideoItemModel obj : videoItemModelList) {
-            // Only entries whose category number equals vid are kept, in the order they were
+            // Only entries whose category number equals categoryId are kept, in the order they were
             // added; an id outside 1 to 8 gives an empty list and an empty screen rather than an
             // error.
-            if (obj.getId() == vid) {
-                newlist.add(obj);
+            if (obj.getId() == categoryId) {
+                categoryVideos.add(obj);
             }
         }
 
     }
 
     /**
-     * Binds the already filtered newlist; calling this before initializeData would show nothing,
+     * Binds the already filtered categoryVideos; calling this before initializeData would show nothing,
      * since the list is not refreshed later.
      */
     private void initializeAdapter(){
-        VideoItemAdapter adapter = new VideoItemAdapter(this, newlist);
+        VideoItemAdapter adapter = new VideoItemAdapter(this, categoryVideos);
         rv.setAdapter(adapter);
     }
 
